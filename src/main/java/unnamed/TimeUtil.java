@@ -125,7 +125,7 @@ public class TimeUtil {
     }
 
     public void logTimeCheckFive() {
-        ThreadUtil.logTimeCheck();
+        TimeUtil.logTimeCheck();
     }
 
     public static void spinWait() {
