@@ -26,8 +26,9 @@ public class NativeUnifiedAD {
             listener.onNoAD(new AdError(1, "no ad waiting"));
             return;
         }
-        List<NativeUnifiedADData> ads = new ArrayList<>(WAITING.subList(0, Math.min(count, WAITING.size())));
-        WAITING.removeAll(ads);
+        List<NativeUnifiedADData> taken = WAITING.subList(0, Math.min(count, WAITING.size()));
+        List<NativeUnifiedADData> ads = new ArrayList<>(taken);
+        taken.clear();
         listener.onADLoaded(ads);
     }
 }
