@@ -58,6 +58,7 @@ public class GdtNativeAdapter extends AbstractAdAdapter {
             public void onADLoaded(List<NativeUnifiedADData> ads) {
                 if (ads == null || ads.isEmpty()) {
                     resetLoading();
+                    notifyFailure("no ad");
                     return;
                 }
                 nativeAdData = ads.get(0);
