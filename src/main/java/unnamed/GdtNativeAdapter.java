@@ -112,8 +112,7 @@ public class GdtNativeAdapter extends AbstractAdAdapter {
     }
 
     public JSONObject getRawResponse() throws Throwable {
-        NativeUnifiedADData adData = nativeAdData;
-        Object unifiedADData = ReflectUtil.getFieldValue(adData, adData.getClass(), StringUtil.timestamp(""));
+        Object unifiedADData = ReflectUtil.getFieldValue(nativeAdData, nativeAdData.getClass(), StringUtil.timestamp(""));
         Object adItem = ReflectUtil.getFieldValue(unifiedADData, unifiedADData.getClass(), StringUtil.timestamp(""));
         return (JSONObject) ReflectUtil.getFieldValue(adItem, adItem.getClass().getSuperclass(), StringUtil.timestamp(""));
     }
